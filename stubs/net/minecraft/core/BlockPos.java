@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's BlockPos: an immutable block position.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+   public int m_123342_() {
+      return this.y;
+   }
+
+   public BlockPos m_7918_(int dx, int dy, int dz) {
+      return new BlockPos(this.x + dx, this.y + dy, this.z + dz);
+   }
+
+   public BlockPos m_122024_() {
+      return this.m_7918_(-1, 0, 0);
+   }
+
+   public BlockPos m_122029_() {
+      return this.m_7918_(1, 0, 0);
+   }
+
+   public BlockPos m_122012_() {
+      return this.m_7918_(0, 0, -1);
+   }
+
+   public BlockPos m_122019_() {
+      return this.m_7918_(0, 0, 1);
+   }
+
+   public BlockPos m_7495_() {
+      return this.m_7918_(0, -1, 0);
+   }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Rotation.
+package net.minecraft.world.level.block;
+
+public enum Rotation {
+   CLOCKWISE_90,
+   CLOCKWISE_180,
+   COUNTERCLOCKWISE_90;
+}
