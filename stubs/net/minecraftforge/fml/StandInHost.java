@@ -18,7 +18,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.level.block.Blocks;
@@ -34,11 +33,11 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public final class StandInHost {
    /** In the order the game fills them: blocks before items. */
-   public static final List<ForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.PAINTING_VARIANTS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.TREE_DECORATOR_TYPES);
+   private static final List<ForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.PAINTING_VARIANTS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.TREE_DECORATOR_TYPES);
    private static String modId;
 
    /** Loads the mod named in META-INF/mods.toml, once, and returns its id. */
-   public static synchronized String load() throws Exception {
+   public static String load() throws Exception {
       if (modId != null) {
          return modId;
       }
@@ -47,6 +46,7 @@ public final class StandInHost {
       if (!id.find()) {
          throw new IllegalStateException("no modId in " + toml);
       }
+      String found = id.group(1);
       IEventBus bus = new IEventBus();
       FMLJavaModLoadingContext.get().setModEventBus(bus);
       Path root = Path.of(toml.toURI()).getParent().getParent();
@@ -61,7 +61,7 @@ public final class StandInHost {
       for(String name : classNames) {
          Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace(root.getFileSystem().getSeparator(), "."), false, StandInHost.class.getClassLoader());
          Mod mod = type.getAnnotation(Mod.class);
-         if (mod != null && mod.value().equals(id.group(1))) {
+         if (mod != null && mod.value().equals(found)) {
             type.getConstructor().newInstance();
          }
          Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
@@ -72,10 +72,10 @@ public final class StandInHost {
       ResourceLocation caveSound = new ResourceLocation("ambient.cave");
       ForgeRegistries.SOUND_EVENTS.register(caveSound, new SoundEvent(caveSound));
       for(ForgeRegistry<?> registry : REGISTRIES) {
-         bus.post(new RegisterEvent(registry, id.group(1)));
+         bus.post(new RegisterEvent(registry, found));
       }
-      modId = id.group(1);
-      return modId;
+      modId = found;
+      return found;
    }
 
    public static void main(String[] args) throws Exception {
