@@ -91,10 +91,8 @@ public final class StandInHost {
             if (id.namespace().equals(mod)) {
                System.out.println(registry.getRegistryKey().location().path() + " " + id);
                if (value instanceof TreeDecoratorType<?> type) {
-                  tree.decorate(type.codec().decode(Map.of()), seed).forEach((pos, state) -> {
-                     if (!tree.world().containsKey(pos)) {
-                        System.out.println("  " + pos.x() + " " + pos.y() + " " + pos.z() + " " + ForgeRegistries.BLOCKS.getKey(state.m_60734_()));
-                     }
+                  tree.placed(type.codec().decode(Map.of()), seed).forEach((pos, state) -> {
+                     System.out.println("  " + pos.x() + " " + pos.y() + " " + pos.z() + " " + ForgeRegistries.BLOCKS.getKey(state.m_60734_()));
                   });
                }
                if (value instanceof RecordItem disc) {
@@ -135,6 +133,13 @@ public final class StandInHost {
          Map<BlockPos, BlockState> world = new LinkedHashMap<>(this.world);
          decorator.m_214187_(new TreeDecorator.Context(world, this.logs, this.leaves, new RandomSource(seed)));
          return world;
+      }
+
+      /** The blocks that the decorator placed, in the order placed. */
+      public Map<BlockPos, BlockState> placed(TreeDecorator decorator, long seed) {
+         Map<BlockPos, BlockState> placed = this.decorate(decorator, seed);
+         placed.keySet().removeAll(this.world.keySet());
+         return placed;
       }
    }
 }

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -44,17 +43,6 @@ class TreeDecoratorsTest {
       return ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("randomize", name)).codec().decode(Map.of());
    }
 
-   /** What the decorator placed in the tree's world with that seed. */
-   private static Map<BlockPos, Block> placed(Tree tree, String name, long seed) {
-      Map<BlockPos, Block> placed = new LinkedHashMap<>();
-      tree.decorate(decorator(name), seed).forEach((pos, state) -> {
-         if (!tree.world().containsKey(pos)) {
-            placed.put(pos, state.m_60734_());
-         }
-      });
-      return placed;
-   }
-
    @Test
    void registersFiveTypesEachOfItsDecoratorAndDecodingANewOne() throws Exception {
       assertEquals(5, ForgeRegistries.TREE_DECORATOR_TYPES.getEntries().keySet().stream().filter((id) -> {
@@ -73,9 +61,9 @@ class TreeDecoratorsTest {
    void eachDecoratorPlacesItsOwnBlockAroundAGrownTree() {
       Tree tree = Tree.grow(5);
       BLOCKS.forEach((name, block) -> {
-         Map<BlockPos, Block> placed = placed(tree, name, FRUIT_SEED);
+         Map<BlockPos, BlockState> placed = tree.placed(decorator(name), FRUIT_SEED);
          assertTrue(!placed.isEmpty(), name);
-         assertEquals(Set.of(block), new HashSet<>(placed.values()), name);
+         assertEquals(Set.of(block.m_49966_()), new HashSet<>(placed.values()), name);
       });
    }
 
@@ -85,7 +73,7 @@ class TreeDecoratorsTest {
       for(String name : List.of("diamond_biome_tree_fruit_decorator", "forest_tree_fruit_decorator")) {
          Set<BlockPos> fruit = new HashSet<>();
          for(long seed : SEEDS) {
-            fruit.addAll(placed(tree, name, seed).keySet());
+            fruit.addAll(tree.placed(decorator(name), seed).keySet());
          }
          assertTrue(!fruit.isEmpty(), name);
          fruit.forEach((pos) -> {
@@ -103,7 +91,7 @@ class TreeDecoratorsTest {
       for(String name : List.of("diamond_biome_tree_leave_decorator", "forest_tree_leave_decorator")) {
          Set<BlockPos> hungSides = new HashSet<>();
          for(long seed : SEEDS) {
-            Map<BlockPos, Block> placed = placed(tree, name, seed);
+            Map<BlockPos, BlockState> placed = tree.placed(decorator(name), seed);
             int total = 0;
             for(BlockPos side : List.of(leaf.m_122024_(), leaf.m_122029_(), leaf.m_122012_(), leaf.m_122019_())) {
                int hung = placed.containsKey(side) ? (side.x() == -1 ? 3 : 5) : 0;
