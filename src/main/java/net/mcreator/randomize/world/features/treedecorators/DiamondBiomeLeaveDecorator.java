@@ -79,10 +79,10 @@ public class DiamondBiomeLeaveDecorator extends LeaveVineDecorator {
    }
 
    private static void addVine(BlockPos pos, Direction direction, TreeDecorator.Context context) {
-      // The first block uses the unrotated default state. The loop steps down before each check
-      // and places at most 4 more, 5 in total. The check runs before i > 0 is tested, so one extra
+      // The first block is oriented like the rest. The loop steps down before each check and
+      // places at most 4 more, 5 in total. The check runs before i > 0 is tested, so one extra
       // position may be checked but is never written.
-      context.m_226061_(pos, Blocks.f_50090_.m_49966_());
+      context.m_226061_(pos, oriented(Blocks.f_50090_.m_49966_(), direction));
 
       // hang up to four more blocks downwards while there is air
       for(int i = 4; context.m_226059_(pos = pos.m_7495_()) && i > 0; --i) {

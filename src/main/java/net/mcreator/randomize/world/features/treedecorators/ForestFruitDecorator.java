@@ -63,9 +63,10 @@ public class ForestFruitDecorator extends CocoaDecorator {
             for(Direction direction : Direction.Plane.HORIZONTAL) {
                // Every side rolls separately, using <= rather than <.
                if (rand.m_188501_() <= 0.25F) {
-                  // The replaced direction feeds both the offset and the orientation.
-                  direction = direction.m_122424_();
-                  BlockPos blockpos = pos.m_7918_(direction.m_122429_(), 0, direction.m_122431_());
+                  // The opposite direction sets the offset. The orientation keeps the original one,
+                  // so the fruit faces the trunk.
+                  Direction side = direction.m_122424_();
+                  BlockPos blockpos = pos.m_7918_(side.m_122429_(), 0, side.m_122431_());
                   if (context.m_226059_(blockpos)) {
                      // Places only where the check passes.
                      context.m_226061_(blockpos, oriented(Blocks.f_50504_.m_49966_(), direction));
