@@ -1,7 +1,6 @@
 package net.mcreator.randomize.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -20,7 +19,7 @@ public class BloodoftheBeastItem extends RecordItem {
    public BloodoftheBeastItem() {
       // Comparator signal 0 and a length of 100 ticks, which is 5 seconds at 20 ticks per second.
       super(0, () -> {
-         return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
       }, new Item.Properties().m_41487_(64).m_41497_(Rarity.EPIC), 100);
    }
 }
