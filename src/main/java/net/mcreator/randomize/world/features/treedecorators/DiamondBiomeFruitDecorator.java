@@ -52,7 +52,7 @@ public class DiamondBiomeFruitDecorator extends CocoaDecorator {
    public void m_214187_(TreeDecorator.Context context) {
       RandomSource rand = context.m_226067_();
       // Proceeds for roughly one tree in five, when the roll is below 0.2.
-      if (!(rand.m_188501_() >= 0.2F)) {
+      if (rand.m_188501_() < 0.2F) {
          List<BlockPos> trunkPositions = context.m_226068_();
          // Takes the first trunk position as the base height, so the list must be non-empty and
          // start at the lowest log.
