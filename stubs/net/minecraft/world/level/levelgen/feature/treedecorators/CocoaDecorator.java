@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's CocoaDecorator: its own placement is not rebuilt, as the mod's subclasses replace it.
+// Stand-in for Minecraft's CocoaDecorator: its own placement is not rebuilt, as the mod's subclasses replace it, and the probability that they pass is not kept.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 public abstract class CocoaDecorator extends TreeDecorator {
-   protected final float probability;
-
    public CocoaDecorator(float probability) {
-      this.probability = probability;
    }
 }
